@@ -93,7 +93,7 @@ public class MainActivity extends AppCompatActivity {
                     Log.e("Error 2", e.getMessage());
                 }
                 List<String> categories;
-                categories = TSBDB_TASBEEH_RECITATIONTSBDB_.LoadAllRecords();
+                categories = TSBDB_TASBEEH_RECITATIONTSBDB_.LoadTasbeeh_recitations();
                 ArrayAdapter<String> adapter = new ArrayAdapter<String>(this, android.R.layout.simple_spinner_dropdown_item, categories);
                 adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
                 Spinner spinner = (Spinner) findViewById(R.id.spinner);
