@@ -1,7 +1,6 @@
 package com.garrolix.tasbeeh;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -42,7 +41,7 @@ public class DataLayerTest {
         added.setTASBEEH_MEANING("Blessings and peace be upon him");
         assertEquals(1, TSBDB_TASBEEH_RECITATIONTSBDB_.updateRecord(added));
         assertEquals("Blessings and peace be upon him",
-                TSBDB_TASBEEH_RECITATIONTSBDB_.LoadRecordById(6).getTASBEEH_MEANING());
+                TSBDB_TASBEEH_RECITATIONTSBDB_.LoadRecordById((int) id).getTASBEEH_MEANING());
 
         assertEquals(1, TSBDB_TASBEEH_RECITATIONTSBDB_.deleteRecord(added));
         assertEquals(1, TSBDB_TASBEEH_RECITATIONTSBDB_.deleteRecord("1"));

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.os.Looper;
+import android.view.View;
 import android.widget.Button;
 import android.widget.Spinner;
 import android.widget.SpinnerAdapter;
@@ -19,7 +20,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-import java.io.File;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -35,8 +35,8 @@ public class MainActivityTest {
     }
 
     private static Button buttonWithText(MainActivity activity, String text) {
-        ArrayList<android.view.View> found = new ArrayList<>();
-        activity.getWindow().getDecorView().findViewsWithText(found, text, android.view.View.FIND_VIEWS_WITH_TEXT);
+        ArrayList<View> found = new ArrayList<>();
+        activity.getWindow().getDecorView().findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
         return (Button) found.get(0);
     }
 
@@ -44,7 +44,7 @@ public class MainActivityTest {
     public void openingCopiesTheBundledDatabaseAndListsEveryRecitation() {
         MainActivity activity = Robolectric.setupActivity(MainActivity.class);
 
-        assertTrue(new File(activity.getDatabasePath("tasbeehdb").getPath()).exists());
+        assertTrue(activity.getDatabasePath("tasbeehdb").exists());
         SpinnerAdapter adapter = ((Spinner) activity.findViewById(R.id.spinner)).getAdapter();
         List<String> shown = new ArrayList<>();
         for (int i = 0; i < adapter.getCount(); i++) {
