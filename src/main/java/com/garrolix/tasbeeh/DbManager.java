@@ -20,8 +20,8 @@ public class DbManager
     private SQLiteDatabase mDb;
     private static long errorId;
     /**
-     * Creates the shared manager from the first context passed in. Later calls return that same
-     * manager and ignore their context.
+     * Creates the shared manager from the application context of the first context passed in.
+     * Later calls return that same manager and ignore their context.
      */
     public static DbManager setConfig(Context ctx)
     {
@@ -39,7 +39,7 @@ public class DbManager
     }
 
     private DbManager( Context ctx ) {
-        mCtx = ctx;
+        mCtx = ctx.getApplicationContext();
     }
     protected DbManager() {  }
     /**

@@ -45,8 +45,7 @@ public class MainActivity extends AppCompatActivity {
 
         Log.e("Path 1", DB_PATH);
 
-            // checkDataBase returns false, so this branch runs on every launch and the asset copy
-            // replaces the stored database file each time.
+            // Only a launch with no stored database copies the asset; later launches keep its data.
             if (!checkDataBase()) {
                 // Must be set before any DbHelper is constructed, because the helper reads the
                 // name in its constructor.
@@ -146,12 +145,12 @@ public class MainActivity extends AppCompatActivity {
         return true;
     }
 
-    // Always reports the database as missing; the existence check result is not used.
+    // Reports whether the database file is already stored.
     private boolean checkDataBase() {
         try {
             Log.e("DB NAME1", DB_PATH);
 
-            getDatabasePath(DB_NAME).exists();
+            return getDatabasePath(DB_NAME).exists();
         } catch (SQLiteException e) {
             Log.e("Catch 1", e.getMessage());
         }

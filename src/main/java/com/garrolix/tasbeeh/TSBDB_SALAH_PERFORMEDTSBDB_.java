@@ -50,14 +50,15 @@ public class TSBDB_SALAH_PERFORMEDTSBDB_ extends DbManager {
 
 		Cursor cursor = database
 				.query("SALAH_PERFORMED", TSBDB_SALAH_PERFORMEDTSBDB_.allColumns, "Id = ?", whereArgs, null, null, null, null);
-		// A row with this Id must exist: with no match the cursor stays before the first row and
-		// the reads below throw.
+		// With no row of this Id, an empty record comes back.
 		if (cursor != null) {
 			cursor.moveToFirst();
 		}
 
 		SALAH_PERFORMED salah_performedRecord = new SALAH_PERFORMED();
-		salah_performedRecord = cursorToSALAH_PERFORMED(cursor);
+		if (!cursor.isAfterLast()) {
+			salah_performedRecord = cursorToSALAH_PERFORMED(cursor);
+		}
 		cursor.close();
 
 		database_close();

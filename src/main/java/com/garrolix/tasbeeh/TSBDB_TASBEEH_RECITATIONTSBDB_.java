@@ -46,14 +46,15 @@ public class TSBDB_TASBEEH_RECITATIONTSBDB_ extends DbManager {
 
 		Cursor cursor = database
 				.query("TASBEEH_RECITATION", TSBDB_TASBEEH_RECITATIONTSBDB_.allColumns, "ID = ?", whereArgs, null, null, null, null);
-		// A row with this ID must exist; otherwise the cursor stays before the first row and the
-		// reads below throw.
+		// With no row of this ID, an empty record comes back.
 		if (cursor != null) {
 			cursor.moveToFirst();
 		}
 
 		TASBEEH_RECITATION tasbeeh_recitationRecord = new TASBEEH_RECITATION();
-		tasbeeh_recitationRecord = cursorToTASBEEH_RECITATION(cursor);
+		if (!cursor.isAfterLast()) {
+			tasbeeh_recitationRecord = cursorToTASBEEH_RECITATION(cursor);
+		}
 		cursor.close();
 
 		database_close();

@@ -42,14 +42,15 @@ public class TSBDB_TASBEEH_RECITEDTSBDB_ extends DbManager {
 
 		Cursor cursor = database
 				.query("TASBEEH_RECITED", TSBDB_TASBEEH_RECITEDTSBDB_.allColumns, "ID = ?", whereArgs, null, null, null, null);
-		// A row with this ID must exist; with no match the reads in cursorToTASBEEH_RECITED throw
-		// on the unpositioned cursor.
+		// With no row of this ID, an empty record comes back.
 		if (cursor != null) {
 			cursor.moveToFirst();
 		}
 
 		TASBEEH_RECITED tasbeeh_recitedRecord = new TASBEEH_RECITED();
-		tasbeeh_recitedRecord = cursorToTASBEEH_RECITED(cursor);
+		if (!cursor.isAfterLast()) {
+			tasbeeh_recitedRecord = cursorToTASBEEH_RECITED(cursor);
+		}
 		cursor.close();
 
 		database_close();

@@ -62,6 +62,8 @@ public class DataLayerTest {
         long first = TSBDB_TASBEEH_RECITEDTSBDB_.insertRecord(new TASBEEH_RECITED(null, 3, 17, 12, 2026, 33));
         long second = TSBDB_TASBEEH_RECITEDTSBDB_.insertRecord(new TASBEEH_RECITED(null, 3, 18, 12, 2026, 99));
         assertEquals(2, TSBDB_TASBEEH_RECITEDTSBDB_.LoadAllRecords().size());
+        Robolectric.setupActivity(MainActivity.class);
+        assertEquals(2, TSBDB_TASBEEH_RECITEDTSBDB_.LoadAllRecords().size());
 
         TASBEEH_RECITED day = TSBDB_TASBEEH_RECITEDTSBDB_.LoadRecordById((int) second);
         assertEquals(Arrays.asList((int) second, 3, 18, 12, 2026, 99), fields(day));
