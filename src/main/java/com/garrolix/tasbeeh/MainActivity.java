@@ -1,7 +1,6 @@
 package com.garrolix.tasbeeh;
 
 import android.app.AlertDialog;
-import android.content.ContextWrapper;
 import android.content.DialogInterface;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteException;
@@ -38,7 +37,6 @@ public class MainActivity extends AppCompatActivity {
         }
         // Must match the asset file copied by copyDataBase and DbSchema's default name.
         DB_NAME = "tasbeehdb";
-        ContextWrapper cw = new ContextWrapper(getApplicationContext());
 
 
         DB_PATH =  getDatabasePath(DB_NAME).getPath();
@@ -54,7 +52,7 @@ public class MainActivity extends AppCompatActivity {
                 try{
                     copyDataBase();
                     // Only the first setConfig call in the process creates the manager.
-                    DbManager mgr = DbManager.setConfig(this);
+                    DbManager.setConfig(this);
                 } catch (Exception e){
                     Log.e("Error 1", e.getMessage());
                 }
@@ -65,7 +63,7 @@ public class MainActivity extends AppCompatActivity {
                     {
                         ArrayAdapter<String> adapter=new ArrayAdapter<String>(this,android.R.layout.simple_spinner_dropdown_item, categories);
                         adapter.setDropDownViewResource(R.layout.spinner_item);
-                        Spinner spinner=(Spinner)findViewById(R.id.spinner);
+                        Spinner spinner=findViewById(R.id.spinner);
                         spinner.setAdapter(adapter);
                     }
                     else
@@ -74,28 +72,27 @@ public class MainActivity extends AppCompatActivity {
 
                         try{
                             copyDataBase();
-                            DbManager mgr = DbManager.setConfig(this);
+                            DbManager.setConfig(this);
                         } catch (Exception e){
                             Log.e("Error 1", e.getMessage());
                         }
                         categories = TSBDB_TASBEEH_RECITATIONTSBDB_.LoadTasbeeh_recitations();
                         ArrayAdapter<String> adapter=new ArrayAdapter<String>(this,android.R.layout.simple_spinner_dropdown_item, categories);
                         adapter.setDropDownViewResource(R.layout.spinner_item);
-                        Spinner spinner=(Spinner)findViewById(R.id.spinner);
+                        Spinner spinner=findViewById(R.id.spinner);
                         spinner.setAdapter(adapter);
                     }
             } else {
             try {
                 try {
-                    DbManager mgr = DbManager.setConfig(this);
+                    DbManager.setConfig(this);
                 } catch (Exception e) {
                     Log.e("Error 2", e.getMessage());
                 }
-                List<String> categories;
-                categories = TSBDB_TASBEEH_RECITATIONTSBDB_.LoadTasbeeh_recitations();
+                List<String> categories = TSBDB_TASBEEH_RECITATIONTSBDB_.LoadTasbeeh_recitations();
                 ArrayAdapter<String> adapter = new ArrayAdapter<String>(this, android.R.layout.simple_spinner_dropdown_item, categories);
                 adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-                Spinner spinner = (Spinner) findViewById(R.id.spinner);
+                Spinner spinner = findViewById(R.id.spinner);
                 spinner.setAdapter(adapter);
 
             } catch (Exception e){
@@ -105,7 +102,7 @@ public class MainActivity extends AppCompatActivity {
                 throw new Error(" Error copying database:" + e.getMessage());
             }
             }
-            Button button = (Button) findViewById(R.id.mybutton);
+            Button button = findViewById(R.id.mybutton);
             button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v)
@@ -114,7 +111,7 @@ public class MainActivity extends AppCompatActivity {
                 // decimal integer makes parseInt throw.
                 Integer readcount;
                 String s = button.getText().toString();
-                readcount = Integer.parseInt(s.toString());
+                readcount = Integer.parseInt(s);
                 readcount++;
                 button.setText(readcount.toString());
 
@@ -192,7 +189,7 @@ public class MainActivity extends AppCompatActivity {
     }
 
     public void resetReadCount(View view) {
-        Button button = (Button) findViewById(R.id.mybutton);
+        Button button = findViewById(R.id.mybutton);
         // Resets to "1", so the next tap shows 2.
         button.setText("1");
     }
@@ -203,10 +200,10 @@ public class MainActivity extends AppCompatActivity {
         // Always call the superclass so it can restore the view hierarchy
         super.onRestoreInstanceState(savedInstanceState);
         // Restore state members from saved instance
-        String mCurrentReadCount = savedInstanceState.getString("ReadCounter");
+        String currentReadCount = savedInstanceState.getString("ReadCounter");
 
-        Button button = (Button) findViewById(R.id.mybutton);
-        button.setText(mCurrentReadCount);
+        Button button = findViewById(R.id.mybutton);
+        button.setText(currentReadCount);
 
     }
 
@@ -215,7 +212,7 @@ public class MainActivity extends AppCompatActivity {
     {
         super.onSaveInstanceState(savedInstanceState);
         // Save the current read count
-        Button button = (Button) findViewById(R.id.mybutton);
+        Button button = findViewById(R.id.mybutton);
         // The key must match the one read in onRestoreInstanceState.
         savedInstanceState.putString("ReadCounter", button.getText().toString());
 
@@ -233,7 +230,6 @@ public class MainActivity extends AppCompatActivity {
                     @Override
                     public void onClick(DialogInterface dialog, int whichButton)
                     {
-                        Button resetButton = (Button) findViewById(R.id.mybutton);
                         // Ends the whole process instead of finishing the activity, so no further
                         // lifecycle callbacks run.
                         android.os.Process.killProcess(android.os.Process.myPid());
