@@ -97,8 +97,7 @@ private static class DbHelper extends SQLiteOpenHelper
     private boolean checkDataBase(DbManager dbMan){
         try{
 
-            String openmyPath = DbSchema.DATABASE_NAME;
-            Log.e("DB NAME1", openmyPath);
+            Log.e("DB NAME1", DbSchema.DATABASE_NAME);
 
 
             dbMan.mCtx.getDatabasePath(DbSchema.DATABASE_NAME).exists();
@@ -113,8 +112,7 @@ private static class DbHelper extends SQLiteOpenHelper
     public void onCreate( SQLiteDatabase db )
     {
         if(!checkDataBase(mDbManager)) {
-            String CREATE_TABLE = "";
-            CREATE_TABLE = DbSchema.Table_TASBEEH_RECITATION.CREATE_TABLE;
+            String CREATE_TABLE = DbSchema.Table_TASBEEH_RECITATION.CREATE_TABLE;
             db.execSQL(CREATE_TABLE);
 
             CREATE_TABLE = DbSchema.Table_TASBEEH_RECITED.CREATE_TABLE;
@@ -129,9 +127,8 @@ private static class DbHelper extends SQLiteOpenHelper
     public void onUpgrade( SQLiteDatabase db, int oldVersion, int newVersion )
     {
         if(!checkDataBase(mDbManager)) {
-            String DROP_TABLE = "";
             // drop table
-            DROP_TABLE = DbSchema.Table_TASBEEH_RECITATION.DROP_TABLE;
+            String DROP_TABLE = DbSchema.Table_TASBEEH_RECITATION.DROP_TABLE;
             db.execSQL(DROP_TABLE);
 
             DROP_TABLE = DbSchema.Table_TASBEEH_RECITED.DROP_TABLE;

@@ -76,8 +76,7 @@ public class TSBDB_SALAH_PERFORMEDTSBDB_ extends DbManager {
 		// an empty list is returned.
 		cursor.moveToFirst();
 		while (!cursor.isAfterLast()) {
-			SALAH_PERFORMED salah_performedRecord = new SALAH_PERFORMED();
-			salah_performedRecord = cursorToSALAH_PERFORMED(cursor);
+			SALAH_PERFORMED salah_performedRecord = cursorToSALAH_PERFORMED(cursor);
 			salah_performedlist.add(salah_performedRecord);
 			cursor.moveToNext();
 		}
@@ -92,8 +91,7 @@ public class TSBDB_SALAH_PERFORMEDTSBDB_ extends DbManager {
 	 * Returns the new row id, or -1 if the insert fails.
 	 */
 	public static long insertRecord(SALAH_PERFORMED pSALAH_PERFORMED) {
-		ContentValues values = new ContentValues();
-		values = getSALAH_PERFORMEDValues(pSALAH_PERFORMED);
+		ContentValues values = getSALAH_PERFORMEDValues(pSALAH_PERFORMED);
 
 		database_open();
 		long inserted_id = database.insert("SALAH_PERFORMED", null,
@@ -109,8 +107,7 @@ public class TSBDB_SALAH_PERFORMEDTSBDB_ extends DbManager {
 	 */
 	public static int updateRecord(SALAH_PERFORMED pSALAH_PERFORMED) {
 
-		ContentValues values = new ContentValues();
-		values = getSALAH_PERFORMEDValues(pSALAH_PERFORMED);
+		ContentValues values = getSALAH_PERFORMEDValues(pSALAH_PERFORMED);
 
 		database_open();
 		String[] whereArgs = new String[1];

@@ -71,8 +71,7 @@ public class TSBDB_TASBEEH_RECITATIONTSBDB_ extends DbManager {
 		// An empty table leaves the loop unrun and returns an empty list.
 		cursor.moveToFirst();
 		while (!cursor.isAfterLast()) {
-			TASBEEH_RECITATION tasbeeh_recitationRecord = new TASBEEH_RECITATION();
-			tasbeeh_recitationRecord = cursorToTASBEEH_RECITATION(cursor);
+			TASBEEH_RECITATION tasbeeh_recitationRecord = cursorToTASBEEH_RECITATION(cursor);
 			tasbeeh_recitationlist.add(tasbeeh_recitationRecord);
 			cursor.moveToNext();
 		}
@@ -96,8 +95,7 @@ public class TSBDB_TASBEEH_RECITATIONTSBDB_ extends DbManager {
 
 		cursor.moveToFirst();
 		while (!cursor.isAfterLast()) {
-			TASBEEH_RECITATION tasbeeh_recitationRecord = new TASBEEH_RECITATION();
-			tasbeeh_recitationRecord = cursorToTASBEEH_RECITATION(cursor);
+			TASBEEH_RECITATION tasbeeh_recitationRecord = cursorToTASBEEH_RECITATION(cursor);
 			tasbeeh_recitationlist.add(tasbeeh_recitationRecord.getTASBEEH_AR_DESCR());
 			cursor.moveToNext();
 		}
@@ -112,8 +110,7 @@ public class TSBDB_TASBEEH_RECITATIONTSBDB_ extends DbManager {
 	 * Returns the new row id, or -1 if the insert fails.
 	 */
 	public static long insertRecord(TASBEEH_RECITATION pTASBEEH_RECITATION) {
-		ContentValues values = new ContentValues();
-		values = getTASBEEH_RECITATIONValues(pTASBEEH_RECITATION);
+		ContentValues values = getTASBEEH_RECITATIONValues(pTASBEEH_RECITATION);
 
 		database_open();
 		long inserted_id = database.insert("TASBEEH_RECITATION", null,
@@ -129,8 +126,7 @@ public class TSBDB_TASBEEH_RECITATIONTSBDB_ extends DbManager {
 	 */
 	public static int updateRecord(TASBEEH_RECITATION pTASBEEH_RECITATION) {
 
-		ContentValues values = new ContentValues();
-		values = getTASBEEH_RECITATIONValues(pTASBEEH_RECITATION);
+		ContentValues values = getTASBEEH_RECITATIONValues(pTASBEEH_RECITATION);
 
 		database_open();
 		String[] whereArgs = new String[1];

@@ -67,8 +67,7 @@ public class TSBDB_TASBEEH_RECITEDTSBDB_ extends DbManager {
 		// An empty table yields an empty list, as the loop never runs.
 		cursor.moveToFirst();
 		while (!cursor.isAfterLast()) {
-			TASBEEH_RECITED tasbeeh_recitedRecord = new TASBEEH_RECITED();
-			tasbeeh_recitedRecord = cursorToTASBEEH_RECITED(cursor);
+			TASBEEH_RECITED tasbeeh_recitedRecord = cursorToTASBEEH_RECITED(cursor);
 			tasbeeh_recitedlist.add(tasbeeh_recitedRecord);
 			cursor.moveToNext();
 		}
@@ -83,8 +82,7 @@ public class TSBDB_TASBEEH_RECITEDTSBDB_ extends DbManager {
 	 * Returns the new row id, or -1 on failure.
 	 */
 	public static long insertRecord(TASBEEH_RECITED pTASBEEH_RECITED) {
-		ContentValues values = new ContentValues();
-		values = getTASBEEH_RECITEDValues(pTASBEEH_RECITED);
+		ContentValues values = getTASBEEH_RECITEDValues(pTASBEEH_RECITED);
 
 		database_open();
 		long inserted_id = database.insert("TASBEEH_RECITED", null,
@@ -97,8 +95,7 @@ public class TSBDB_TASBEEH_RECITEDTSBDB_ extends DbManager {
 
 	public static int updateRecord(TASBEEH_RECITED pTASBEEH_RECITED) {
 
-		ContentValues values = new ContentValues();
-		values = getTASBEEH_RECITEDValues(pTASBEEH_RECITED);
+		ContentValues values = getTASBEEH_RECITEDValues(pTASBEEH_RECITED);
 
 		database_open();
 		String[] whereArgs = new String[1];
